@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.PlayerInventory;
+
+public record Player(String getName, PlayerInventory getInventory) {
+    public void updateInventory() {}
+}
